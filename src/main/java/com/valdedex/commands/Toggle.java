@@ -27,8 +27,7 @@ public class Toggle implements CommandExecutor {
 				for (Player pl : Bukkit.getOnlinePlayers()) {
 					String msg = "";
 					for (int i = 0; i < args.length; i++) {
-						String arg = args[i] + " ";
-						msg += arg;
+						msg += args[i] + " ";
 					}
 					if (pl.hasPermission("staffchat.recieve")) {
 					pl.sendMessage(ChatColor.translateAlternateColorCodes('&', "§4§lStaff§c§lChat §9§l>>" 
@@ -79,8 +78,7 @@ public class Toggle implements CommandExecutor {
 					for (Player pl : Bukkit.getOnlinePlayers()) {;
 					String msg = "";
 					for (int i = 0; i < args.length; i++) {
-						String arg = args[i] + " ";
-						msg += arg;
+						msg += args[i] + " ";
 					}
 					if (pl.hasPermission("staffchat.recieve")) {
 					pl.sendMessage(ChatColor.translateAlternateColorCodes('&', "§4§lStaff§c§lChat §9§l>>" 
