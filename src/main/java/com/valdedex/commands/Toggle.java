@@ -75,7 +75,7 @@ public class Toggle implements CommandExecutor {
 				}
 				if (!args[0].equalsIgnoreCase("toggle")) {
 					
-					for (Player pl : Bukkit.getOnlinePlayers()) {;
+					for (Player pl : Bukkit.getOnlinePlayers()) {
 					String msg = "";
 					for (int i = 0; i < args.length; i++) {
 						msg += args[i] + " ";
